@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.flowOn
 import org.koin.compose.koinInject
 
 /**
+ * A one-off action from a view model to its view; a caller's actions implement it.
+ */
+interface ViewAction
+
+/**
  * To handle [ViewAction] effect on Compose.
  *
  * For example,
