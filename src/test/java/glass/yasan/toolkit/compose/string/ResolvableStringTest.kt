@@ -1,6 +1,6 @@
 package glass.yasan.toolkit.compose.string
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import glass.yasan.toolkit.core.annotation.ExperimentalToolkitApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
