@@ -26,11 +26,13 @@ class TypographyTest {
     @Test
     fun rubikTypographyUsesTheBundledRubikFamilyOnEveryStyle() = assertFamilyOnEveryStyleAndDrawn(
         { RubikTypography() },
-        listOf("light", "regular", "medium", "bold", "black").flatMap { weight ->
-            val upright = if (weight == "regular") "rubik_regular" else "rubik_$weight"
-            val italic = if (weight == "regular") "rubik_italic" else "rubik_${weight}italic"
-            listOf("$upright:$weight:Normal", "$italic:$weight:Italic")
-        }.toSet(),
+        setOf(
+            "rubik_light:light:Normal", "rubik_lightitalic:light:Italic",
+            "rubik_regular:regular:Normal", "rubik_italic:regular:Italic",
+            "rubik_medium:medium:Normal", "rubik_mediumitalic:medium:Italic",
+            "rubik_bold:bold:Normal", "rubik_bolditalic:bold:Italic",
+            "rubik_black:black:Normal", "rubik_blackitalic:black:Italic",
+        ),
     )
 
     @Test
