@@ -2,6 +2,8 @@ package glass.yasan.toolkit.compose.viewmodel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import glass.yasan.toolkit.core.coroutines.DispatcherProvider
@@ -55,6 +57,8 @@ fun <A : ViewAction> ViewActionEffect(
     val dispatcherProvider = koinInject<DispatcherProvider>()
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycle = lifecycleOwner.lifecycle
+    // The latest handler, so a new lambda is called without restarting the collection.
+    val currentOnViewAction by rememberUpdatedState(onViewAction)
     // Keyed on the flow and the lifecycle, so a new value of either cancels this collection and
     // starts another.
     LaunchedEffect(viewAction, lifecycle) {
@@ -62,6 +66,6 @@ fun <A : ViewAction> ViewActionEffect(
         // cancelled and collected again on return. flowOn applies only to upstream operators.
         viewAction.flowWithLifecycle(lifecycle)
             .flowOn(dispatcherProvider.main)
-            .collect { action -> onViewAction(action) }
+            .collect { action -> currentOnViewAction(action) }
     }
 }

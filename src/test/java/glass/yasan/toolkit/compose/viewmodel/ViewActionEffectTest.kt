@@ -1,6 +1,9 @@
 package glass.yasan.toolkit.compose.viewmodel
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -67,6 +70,30 @@ class ViewActionEffectTest {
         moveTo(Lifecycle.State.STARTED)
         rule.waitUntil { received.size == 4 }
         assertEquals(Shown(4), received.last())
+    }
+
+    @Test
+    fun handsActionsToTheLatestHandler() {
+        startKoin {
+            modules(module { single<DispatcherProvider> { object : DispatcherProvider { override val main = Dispatchers.Main } } })
+        }
+        moveTo(Lifecycle.State.RESUMED)
+        val actions = Channel<Shown>(Channel.UNLIMITED)
+        val received = CopyOnWriteArrayList<String>()
+        val flow = actions.receiveAsFlow()
+        var label by mutableStateOf("old")
+        rule.setContent {
+            val captured = label
+            CompositionLocalProvider(LocalLifecycleOwner provides owner) {
+                ViewActionEffect(flow) { received += captured }
+            }
+        }
+        rule.waitForIdle()
+        label = "new"
+        rule.waitForIdle()
+        actions.trySend(Shown(1))
+        rule.waitUntil { received.size == 1 }
+        assertEquals(listOf("new"), received)
     }
 
     @Test
