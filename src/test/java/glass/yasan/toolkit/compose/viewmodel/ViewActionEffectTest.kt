@@ -40,18 +40,23 @@ class ViewActionEffectTest {
 
     private fun moveTo(state: Lifecycle.State) = runBlocking(Dispatchers.Main) { owner.registry.currentState = state }
 
+    private val actions = Channel<Shown>(Channel.UNLIMITED)
+    private val flow = actions.receiveAsFlow()
+
+    private fun bindMainDispatcherAndResume() {
+        startKoin {
+            modules(module { single<DispatcherProvider> { object : DispatcherProvider { override val main = Dispatchers.Main } } })
+        }
+        moveTo(Lifecycle.State.RESUMED)
+    }
+
     @After
     fun stop() = stopKoin()
 
     @Test
     fun handsOnActionsInOrderOnlyWhileStarted() {
-        startKoin {
-            modules(module { single<DispatcherProvider> { object : DispatcherProvider { override val main = Dispatchers.Main } } })
-        }
-        moveTo(Lifecycle.State.RESUMED)
-        val actions = Channel<Shown>(Channel.UNLIMITED)
+        bindMainDispatcherAndResume()
         val received = CopyOnWriteArrayList<Shown>()
-        val flow = actions.receiveAsFlow()
         rule.setContent {
             CompositionLocalProvider(LocalLifecycleOwner provides owner) {
                 ViewActionEffect(flow) { received += it }
@@ -74,13 +79,8 @@ class ViewActionEffectTest {
 
     @Test
     fun handsActionsToTheLatestHandler() {
-        startKoin {
-            modules(module { single<DispatcherProvider> { object : DispatcherProvider { override val main = Dispatchers.Main } } })
-        }
-        moveTo(Lifecycle.State.RESUMED)
-        val actions = Channel<Shown>(Channel.UNLIMITED)
+        bindMainDispatcherAndResume()
         val received = CopyOnWriteArrayList<String>()
-        val flow = actions.receiveAsFlow()
         var label by mutableStateOf("old")
         rule.setContent {
             val captured = label
